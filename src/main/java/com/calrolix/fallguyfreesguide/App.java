@@ -1,0 +1,141 @@
+package com.calrolix.fallguyfreesguide;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+public class App extends Application {
+    public String[] listContent= {
+            "Beautify or hide your face",
+            "Star Editing",
+            "Stickers and’s text",
+            "Top Music Hits",
+            "Stickers and text",
+            "magic effects",
+            "Viamaker editor",
+            "Slideshow Maker",
+            "Magic Effect and Frames",
+            "Slow Motion Video Editor",
+    };
+
+    public String[] listOther = new String[]{};
+
+    public String[] listPackage = new String[]{};
+
+    public List<String> listFavorite = new ArrayList<>();
+    public InterstitialAd InterstitialAd;
+
+    public static String ADMOB_BANNER_ID="ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
+    public static String ADMOB_INTERSTITIAL_ID="ca-app-pub-XXXXXXXXXXXXXXXX/YYYYYYYYYY";
+
+    public static int showAt=1;
+    public void onCreate() {
+        super.onCreate();
+        InterstitialAd = new InterstitialAd(this);
+        InterstitialAd.setAdUnitId(ADMOB_INTERSTITIAL_ID);
+        InterstitialAd.loadAd(new AdRequest.Builder().build());
+        InterstitialAd.setAdListener(new AdListener() {
+            @Override
+            public void onAdClosed() {
+                super.onAdClosed();
+                InterstitialAd.loadAd(new AdRequest.Builder().build());
+            }
+
+            @Override
+            public void onAdFailedToLoad(int i) {
+                super.onAdFailedToLoad(i);
+                InterstitialAd.loadAd(new AdRequest.Builder().build());
+            }
+        });
+
+
+        listFavorite = loadFavorite();
+    }
+
+    public void BannerAdmob(final LinearLayout layAd) {
+        AdView miniAd = new AdView(this);
+        miniAd.setAdSize(AdSize.SMART_BANNER);
+        miniAd.setAdUnitId(ADMOB_BANNER_ID);
+
+        final AdRequest r = new AdRequest.Builder().build();
+
+        miniAd.setAdListener(new AdListener() {
+            public void onAdFailedToLoad(int errotCode) {
+                layAd.setVisibility(View.GONE);
+                super.onAdFailedToLoad(errotCode);
+            }
+            public void onAdLoaded() {
+                layAd.setVisibility(View.VISIBLE);
+                super.onAdLoaded();
+            }
+        });
+        miniAd.loadAd(r);
+
+        if (miniAd.getParent() != null) {
+            ((ViewGroup)miniAd.getParent()).removeView(miniAd);
+        }
+        layAd.addView(miniAd);
+    }
+
+    public void showInterstitial(){
+        if (InterstitialAd.isLoaded()) {
+            InterstitialAd.show();
+        } else {
+            InterstitialAd.loadAd(new AdRequest.Builder().build());
+        }
+    }
+
+    public boolean isOnline() {
+        ConnectivityManager cm = (ConnectivityManager) getSystemService(
+                Context.CONNECTIVITY_SERVICE);
+        NetworkInfo networkInfo = cm.getActiveNetworkInfo();
+        if (networkInfo != null && networkInfo.isConnectedOrConnecting()) {
+            return true;
+        }
+        return false;
+    }
+
+    private static final String Map = "map";
+    public void saveFavorite(String data) {
+
+        Log.e("save", data);
+        SharedPreferences pref = getApplicationContext().getSharedPreferences(
+                "MyVariables", MODE_PRIVATE);
+        SharedPreferences.Editor editor = pref.edit();
+
+        editor.remove(Map).commit();
+        editor.putString(Map, data);
+        editor.commit();
+    }
+
+    public List<String> loadFavorite() {
+        List<String> list = new ArrayList<>();
+
+        SharedPreferences pref = getApplicationContext().getSharedPreferences(
+                "MyVariables", MODE_PRIVATE);
+        String mData = pref.getString(Map, null);
+        if (mData != null) {
+            String[] data = mData.split(",");
+            list = new ArrayList<>(Arrays.asList(data));
+        }
+        return list;
+    }
+
+
+}
