@@ -130,7 +130,7 @@ public class App extends Application {
         SharedPreferences pref = getApplicationContext().getSharedPreferences(
                 "MyVariables", MODE_PRIVATE);
         String mData = pref.getString(Map, null);
-        if (mData != null) {
+        if (mData != null && !mData.isEmpty()) {
             String[] data = mData.split(",");
             list = new ArrayList<>(Arrays.asList(data));
         }
