@@ -134,5 +134,8 @@ public class MainActivityTest {
         Intent store = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals("market://details?id=com.example.second", store.getDataString());
+        shadowOf(activity.getApplication()).checkActivities(true);
+        grid.performItemClick(null, 0, 0);
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
     }
 }
