@@ -39,7 +39,7 @@ public class App extends Application {
     public String[] listPackage = new String[]{};
 
     public List<String> listFavorite = new ArrayList<>();
-    public InterstitialAd InterstitialAd;
+    public InterstitialAd interstitialAd;
 
     public static String ADMOB_BANNER_ID="ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
     public static String ADMOB_INTERSTITIAL_ID="ca-app-pub-XXXXXXXXXXXXXXXX/YYYYYYYYYY";
@@ -47,20 +47,20 @@ public class App extends Application {
     public static int showAt=1;
     public void onCreate() {
         super.onCreate();
-        InterstitialAd = new InterstitialAd(this);
-        InterstitialAd.setAdUnitId(ADMOB_INTERSTITIAL_ID);
-        InterstitialAd.loadAd(new AdRequest.Builder().build());
-        InterstitialAd.setAdListener(new AdListener() {
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(ADMOB_INTERSTITIAL_ID);
+        interstitialAd.loadAd(new AdRequest.Builder().build());
+        interstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
                 super.onAdClosed();
-                InterstitialAd.loadAd(new AdRequest.Builder().build());
+                interstitialAd.loadAd(new AdRequest.Builder().build());
             }
 
             @Override
             public void onAdFailedToLoad(int i) {
                 super.onAdFailedToLoad(i);
-                InterstitialAd.loadAd(new AdRequest.Builder().build());
+                interstitialAd.loadAd(new AdRequest.Builder().build());
             }
         });
 
@@ -76,9 +76,9 @@ public class App extends Application {
         final AdRequest r = new AdRequest.Builder().build();
 
         miniAd.setAdListener(new AdListener() {
-            public void onAdFailedToLoad(int errotCode) {
+            public void onAdFailedToLoad(int errorCode) {
                 layAd.setVisibility(View.GONE);
-                super.onAdFailedToLoad(errotCode);
+                super.onAdFailedToLoad(errorCode);
             }
             public void onAdLoaded() {
                 layAd.setVisibility(View.VISIBLE);
@@ -94,10 +94,10 @@ public class App extends Application {
     }
 
     public void showInterstitial(){
-        if (InterstitialAd.isLoaded()) {
-            InterstitialAd.show();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
         } else {
-            InterstitialAd.loadAd(new AdRequest.Builder().build());
+            interstitialAd.loadAd(new AdRequest.Builder().build());
         }
     }
 
@@ -111,7 +111,7 @@ public class App extends Application {
         return false;
     }
 
-    private static final String Map = "map";
+    private static final String KEY_FAVORITE = "map";
     public void saveFavorite(String data) {
 
         Log.e("save", data);
@@ -119,8 +119,8 @@ public class App extends Application {
                 "MyVariables", MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
 
-        editor.remove(Map).commit();
-        editor.putString(Map, data);
+        editor.remove(KEY_FAVORITE).commit();
+        editor.putString(KEY_FAVORITE, data);
         editor.commit();
     }
 
@@ -129,7 +129,7 @@ public class App extends Application {
 
         SharedPreferences pref = getApplicationContext().getSharedPreferences(
                 "MyVariables", MODE_PRIVATE);
-        String mData = pref.getString(Map, null);
+        String mData = pref.getString(KEY_FAVORITE, null);
         if (mData != null && !mData.isEmpty()) {
             String[] data = mData.split(",");
             list = new ArrayList<>(Arrays.asList(data));
