@@ -29,20 +29,19 @@ public class MainActivity extends FragmentActivity {
         setupTabHost();
         mTabHost.getTabWidget().setDividerDrawable(R.drawable.tab_divider);
 
-        setupTab(new ResepListFragment().getClass(),"Play", R.drawable.icon_sambal);
-        setupTab(new FavoriteListFragment().getClass(),"Favorite", R.drawable.icon_fav);
-        setupTab(new AboutUsFragment().getClass(),"About", R.drawable.icon_ask);
-        setupTab(new OtherListFragment().getClass(), "Other", R.drawable.icon_other);
+        setupTab(ResepListFragment.class,"Play", R.drawable.icon_sambal);
+        setupTab(FavoriteListFragment.class,"Favorite", R.drawable.icon_fav);
+        setupTab(AboutUsFragment.class,"About", R.drawable.icon_ask);
+        setupTab(OtherListFragment.class, "Other", R.drawable.icon_other);
 
         LinearLayout layoutAd = (LinearLayout) findViewById(R.id.bannerads);
         app.BannerAdmob(layoutAd);
     }
 
     private void setupTab(Class<?> cls, final String tag, int icon) {
-        final Class<?> clss = cls;
         View tabview = createTabView(mTabHost.getContext(), tag, icon);
-        TabSpec setContent = mTabHost.newTabSpec(tag).setIndicator(tabview);
-        mTabHost.addTab(setContent, clss, null);
+        TabSpec tabSpec = mTabHost.newTabSpec(tag).setIndicator(tabview);
+        mTabHost.addTab(tabSpec, cls, null);
     }
 
     private static View createTabView(final Context context, final String text, int id) {
